@@ -11,7 +11,6 @@ import org.bukkit.entity.Player;
 public class ClanConfiguration
 {
     private File folder;
-    private Messages messages = new Messages();
 
     public ClanConfiguration(File folder)
     {
@@ -25,7 +24,7 @@ public class ClanConfiguration
 
     public Messages getMessages()
     {
-        return messages;
+        return new Messages();
     }
 
     public String getClan(Player player)

@@ -1,4 +1,4 @@
-// The example: the server's part. It enables Clans and the addon in plugins/, then reads actions:
+// The example: the server's part. It enables Clans and the addon, then reads actions:
 // "<player> /clan [arguments]", "<player> permission <name>", "<player> put <slot> <item> <amount>".
 import java.io.File;
 import java.util.*;
@@ -27,12 +27,13 @@ public class ExampleServer
             {
                 inventory.setItem(Integer.parseInt(words[2]), new ItemStack(Material.valueOf(words[3]), Integer.parseInt(words[4])));
                 Bukkit.getPluginManager().callEvent(new InventoryClickEvent(player));
+                org.bukkit.scheduler.BukkitRunnable.runTasks();
             } else
             {
                 Clans.Main.getPlugin().onCommand(player, null, "clan", Arrays.copyOfRange(words, 2, words.length));
                 if ((inventory = player.getOpenInventory()) == null)
                     continue;
-                System.out.println(player.getName() + " sees " + inventory.getTitle() + " with " + inventory.getViewers().size() + " viewing:");
+                System.out.println(player.getName() + " sees " + inventory.getTitle() + ":");
                 for (int slot = 0; slot < inventory.getSize(); slot++)
                     if (inventory.getItem(slot) != null)
                         System.out.println("  slot " + slot + ": " + inventory.getItem(slot));

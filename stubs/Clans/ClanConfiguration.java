@@ -1,4 +1,4 @@
-// Clans plugin stand-in: a clan is a file <clan>.yml with its Prefix and Members.
+// Clans plugin stand-in.
 package Clans;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Clans plugin stand-in: its /clan command hands the arguments to each addon hook.
+// Clans plugin stand-in.
 package Clans;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Clans plugin stand-in: its messages that this addon sends.
+// Clans plugin stand-in.
 package Clans;
 
 import java.util.Map;

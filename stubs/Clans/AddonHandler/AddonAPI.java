@@ -1,4 +1,4 @@
-// Clans plugin stand-in: addons register their /clan subcommands here.
+// Clans plugin stand-in.
 package Clans.AddonHandler;
 
 import Clans.Main;

@@ -1,4 +1,4 @@
-// Clans plugin stand-in: a subcommand of /clan that an addon adds, with its help line.
+// Clans plugin stand-in.
 package Clans.AddonHandler;
 
 import Clans.ClanConfiguration;

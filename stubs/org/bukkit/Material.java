@@ -3,5 +3,5 @@ package org.bukkit;
 
 public enum Material
 {
-    AIR, STONE, DIRT, DIAMOND
+    AIR, STONE, DIAMOND
 }

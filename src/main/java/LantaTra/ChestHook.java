@@ -17,7 +17,9 @@ public class ChestHook extends CustomAddonHook
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
     {
-        // The cast assumes the sender is a player; a console sender would throw here.
+        // The console and other non-players are ignored.
+        if (!(sender instanceof Player))
+            return false;
         Player player = (Player) sender;
 
         // With no arguments, players holding the chest permission get the help line with the

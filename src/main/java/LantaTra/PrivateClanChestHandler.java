@@ -36,8 +36,8 @@ public class PrivateClanChestHandler implements Listener
     }
 
     /**
-     * This returns null when the clan has no file. On every call, slots with a saved item are
-     * reloaded from the file, overwriting what is in the cached chest.
+     * This returns null when the clan has no file. Saved items are loaded only when the chest is
+     * first opened.
      */
     public Inventory open(String clan)
     {
@@ -47,7 +47,7 @@ public class PrivateClanChestHandler implements Listener
             Inventory inventory;
             if (inventories.containsKey(clanFile.getName()))
             {
-                inventory = inventories.get(clanFile.getName());
+                return inventories.get(clanFile.getName());
             } else
             {
                 String clanNameWithPrefix = Main.getPlugin().getClanConfiguration().getPrefix(clan);
@@ -60,8 +60,7 @@ public class PrivateClanChestHandler implements Listener
             FileConfiguration fileConfiguration = Main.getPlugin().getClanConfiguration().getClanFileConfiguration(clan);
             for (int slotId = 0; slotId < 54; slotId++)
             {
-                // A slot whose key is absent is left as it is in the cached inventory and is not
-                // cleared.
+                // A slot whose key is absent stays empty.
                 String path = fileConfiguration.getString("InventoryItems.Slot-" + slotId);
 
                 if (path != null)
@@ -132,11 +131,11 @@ public class PrivateClanChestHandler implements Listener
                         @Override
                         public void run()
                         {
-                            // The save runs off the main thread after 5 ticks, which is about 250
+                            // The save runs on the main thread after 5 ticks, which is about 250
                             // ms at 20 ticks per second.
                             updateItems((Player) humanEntity);
                         }
-                    }.runTaskLaterAsynchronously(Main.getPlugin(), 5L);
+                    }.runTaskLater(Main.getPlugin(), 5L);
                 }
             }
         }
@@ -171,7 +170,14 @@ public class PrivateClanChestHandler implements Listener
             {
                 if (humanEntity instanceof Player)
                 {
-                    updateItems((Player) humanEntity);
+                    new BukkitRunnable()
+                    {
+                        @Override
+                        public void run()
+                        {
+                            updateItems((Player) humanEntity);
+                        }
+                    }.runTaskLater(Main.getPlugin(), 5L);
                 }
 
             }

@@ -11,6 +11,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.*;
 import org.bukkit.inventory.*;
+import org.bukkit.scheduler.BukkitRunnable;
 import org.junit.*;
 
 public class ClanChestTest
@@ -34,10 +35,12 @@ public class ClanChestTest
         return player.getOpenInventory();
     }
 
+    // As on a server: the event, then the change, then the tasks.
     private String put(Inventory chest, int slot, Material type, Object event) throws Exception
     {
-        chest.setItem(slot, type == null ? null : new ItemStack(type, slot + 2));
         Bukkit.getPluginManager().callEvent(event);
+        chest.setItem(slot, new ItemStack(type, slot + 2));
+        BukkitRunnable.runTasks();
         return saved(slot);
     }
 
@@ -82,20 +85,20 @@ public class ClanChestTest
     {
         alice.addPermission("clans.chest");
         Inventory chest = clan(alice, "chest");
-        put(chest, 0, Material.DIAMOND, new InventoryClickEvent(alice));
-        // Slot 1 is filled after the click, so only the click's delayed save can write it.
-        chest.setItem(1, new ItemStack(Material.STONE, 64));
-        for (int wait = 0; saved(1) == null; wait++)
-        {
-            assertTrue(wait < 200);
-            Thread.sleep(50);
-        }
-        assertEquals("DIAMOND 2", saved(0));
-        assertNull(put(chest, 0, null, new InventoryDragEvent(alice)));
-        assertEquals("DIRT 5", put(chest, 3, Material.DIRT, new InventoryMoveItemEvent(chest)));
-        assertEquals("DIRT 6", put(chest, 4, Material.DIRT, new InventoryPickupItemEvent(chest)));
+        assertEquals("DIAMOND 2", put(chest, 0, Material.DIAMOND, new InventoryClickEvent(alice)));
+        assertEquals("STONE 3", put(chest, 1, Material.STONE, new InventoryDragEvent(alice)));
+        // Opened before the click's save, the chest keeps the change; a move saves at once.
+        Bukkit.getPluginManager().callEvent(new InventoryClickEvent(alice));
+        chest.setItem(0, null);
+        assertNull(clan(alice, "chest").getItem(0));
+        Bukkit.getPluginManager().callEvent(new InventoryMoveItemEvent(chest));
+        assertNull(saved(0));
+        chest.setItem(0, chest.getItem(1));
+        Bukkit.getPluginManager().callEvent(new InventoryPickupItemEvent(chest));
+        assertEquals("STONE 3", saved(0));
+        BukkitRunnable.runTasks();
 
         enable();
-        assertEquals("STONE 64", clan(alice, "chest").getItem(1).toString());
+        assertEquals("STONE 3", clan(alice, "chest").getItem(1).toString());
     }
 }

@@ -34,7 +34,6 @@ public class Player implements HumanEntity, CommandSender
         permissions.add(permission);
     }
 
-    @Override
     public void sendMessage(String message)
     {
         received.add(message);

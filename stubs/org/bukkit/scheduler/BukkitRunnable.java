@@ -1,22 +1,24 @@
 // Bukkit API stand-in.
 package org.bukkit.scheduler;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.bukkit.plugin.java.JavaPlugin;
 
 public abstract class BukkitRunnable implements Runnable
 {
-    public void runTaskLaterAsynchronously(JavaPlugin plugin, long delay)
+    private static List<Runnable> tasks = new ArrayList<>();
+
+    public void runTaskLater(JavaPlugin plugin, long delay)
     {
-        new Thread(() ->
-        {
-            try
-            {
-                Thread.sleep(delay * 50);
-            } catch (InterruptedException e)
-            {
-                return;
-            }
-            run();
-        }).start();
+        tasks.add(this);
+    }
+
+    // The server's part: its main thread runs them after an action; ticks are not counted.
+    public static void runTasks()
+    {
+        tasks.forEach(Runnable::run);
+        tasks.clear();
     }
 }

@@ -34,8 +34,6 @@ public abstract class JavaPlugin
     public void saveResource(String resourcePath, boolean replace)
     {
         File file = new File(dataFolder, resourcePath);
-        if (replace)
-            file.delete();
         if (!file.exists())
         {
             try (InputStream resource = getClass().getClassLoader().getResourceAsStream(resourcePath))

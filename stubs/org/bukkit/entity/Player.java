@@ -34,6 +34,7 @@ public class Player implements HumanEntity, CommandSender
         permissions.add(permission);
     }
 
+    @Override
     public void sendMessage(String message)
     {
         received.add(message);

@@ -58,12 +58,10 @@ public class PrivateClanChestHandler implements Listener
             }
 
             FileConfiguration fileConfiguration = Main.getPlugin().getClanConfiguration().getClanFileConfiguration(clan);
-            for (int slotId = 0; slotId < 54; slotId++)
+            for (int slotId = 0; slotId < inventory.getSize(); slotId++)
             {
                 // A slot whose key is absent stays empty.
-                String path = fileConfiguration.getString("InventoryItems.Slot-" + slotId);
-
-                if (path != null)
+                if (fileConfiguration.getString("InventoryItems.Slot-" + slotId) != null)
                 {
                     ItemStack itemStack = fileConfiguration.getItemStack("InventoryItems.Slot-" + slotId);
                     inventory.setItem(slotId, itemStack);

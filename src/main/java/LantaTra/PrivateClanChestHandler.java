@@ -51,8 +51,7 @@ public class PrivateClanChestHandler implements Listener
             } else
             {
                 String clanNameWithPrefix = Main.getPlugin().getClanConfiguration().getPrefix(clan);
-                // The title is cut to at most 30 characters of the prefixed clan name; a
-                // 45-character name keeps its first 30.
+                // The title is cut to at most 30 characters of the prefixed clan name.
                 inventory = Bukkit.createInventory(null, 54, clanNameWithPrefix.substring(0, Math.min(clanNameWithPrefix.length(), 30)));
                 inventories.put(clanFile.getName(), inventory);
             }
